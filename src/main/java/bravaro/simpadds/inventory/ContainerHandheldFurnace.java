@@ -1,0 +1,84 @@
+package bravaro.simpadds.inventory;
+
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.entity.player.InventoryPlayer;
+import net.minecraft.inventory.Container;
+import net.minecraft.inventory.ICrafting;
+import net.minecraft.inventory.Slot;
+import net.minecraft.inventory.SlotFurnace;
+import net.minecraft.item.ItemStack;
+import net.minecraft.world.World;
+
+public class ContainerHandheldFurnace extends Container
+{
+	public InventoryHandheldFurnace furnace;
+	private int[] sent;
+
+	public ContainerHandheldFurnace(InventoryPlayer inventoryPlayer, InventoryHandheldFurnace furnace, World world)
+	{
+		this.furnace = furnace;
+		func_75146_a(new Slot(furnace, 0, 56, 17));
+		func_75146_a(new Slot(furnace, 1, 56, 53));
+		func_75146_a(new SlotFurnace(inventoryPlayer.field_70458_d, furnace, 2, 116, 35));
+		for (int i = 0; i < 36; ++i)
+			func_75146_a(new Slot(inventoryPlayer, i, 8 + i % 9 * 18, i < 9 ? 142 : 66 + i / 9 * 18));
+	}
+
+	@Override
+	public boolean func_75145_c(EntityPlayer player)
+	{
+		return true;
+	}
+
+	//A new crafter gets every value
+	@Override
+	public void func_75132_a(ICrafting crafter)
+	{
+		sent = null;
+		super.func_75132_a(crafter);
+	}
+
+	//The cook and burn progress go to the client when they change
+	@Override
+	public void func_75142_b()
+	{
+		super.func_75142_b();
+		int[] now = {furnace.cookTime, furnace.burnTime, furnace.currentItemBurnTime};
+		for (int i = 0; i < now.length; ++i)
+			if (sent == null || sent[i] != now[i])
+				for (Object crafter : field_75149_d)
+					((ICrafting) crafter).func_71112_a(this, i, now[i]);
+		sent = now;
+	}
+
+	@Override
+	public void func_75137_b(int id, int value)
+	{
+		if (id == 0)
+			furnace.cookTime = value;
+		else if (id == 1)
+			furnace.burnTime = value;
+		else
+			furnace.currentItemBurnTime = value;
+	}
+
+	//The furnace is new each time it opens: what is left in it goes back to the player
+	@Override
+	public void func_75134_a(EntityPlayer player)
+	{
+		super.func_75134_a(player);
+		for (int i = 0; i < 3 && !player.field_70170_p.field_72995_K; ++i)
+			if (furnace.func_70301_a(i) != null)
+				player.field_71071_by.func_70441_a(furnace.func_70304_b(i));
+	}
+
+	//Shift-click: the furnace's slots to the player, the player's items to the input
+	@Override
+	public ItemStack func_82846_b(EntityPlayer player, int index)
+	{
+		ItemStack stack = func_75139_a(index).func_75211_c();
+		if (stack != null && (index < 3 ? func_75135_a(stack, 3, 39, true) : func_75135_a(stack, 0, 1, false)))
+			func_75139_a(index).func_75215_d(stack.field_77994_a > 0 ? stack : null);
+		return null;
+	}
+}

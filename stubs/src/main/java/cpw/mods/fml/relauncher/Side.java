@@ -1,0 +1,7 @@
+// Stand-in for the Minecraft 1.7.10 / Forge host.
+package cpw.mods.fml.relauncher;
+
+public enum Side
+{
+	CLIENT, SERVER
+}

@@ -1,0 +1,33 @@
+// Stand-in for the Minecraft 1.7.10 / Forge host.
+package net.minecraft.enchantment;
+
+import java.util.Random;
+
+import net.minecraft.item.ItemStack;
+import net.minecraft.nbt.NBTTagCompound;
+import net.minecraft.nbt.NBTTagList;
+
+public class EnchantmentHelper
+{
+	// the level offered in a slot: higher in a later slot and with more bookshelves; 0 if the item can't be enchanted
+	public static int func_77514_a(Random rand, int slot, int bookshelves, ItemStack stack)
+	{
+		if (stack.func_77973_b().func_77619_b() <= 0 || stack.func_77942_o() && stack.func_77978_p().func_74764_b("ench"))
+			return 0;
+		return Math.max(1, (slot + 1) * (1 + rand.nextInt(8) + Math.min(bookshelves, 15)) / 3);
+	}
+
+	// writes an enchantment (sharpness, smite or bane) of a strength that follows the level into the stack's ench tag
+	public static ItemStack func_77504_a(Random rand, ItemStack stack, int level)
+	{
+		NBTTagCompound enchantment = new NBTTagCompound();
+		enchantment.func_74777_a("id", (short) (16 + rand.nextInt(3)));
+		enchantment.func_74777_a("lvl", (short) Math.min(5, 1 + level / 8));
+		if (!stack.func_77942_o())
+			stack.func_77982_d(new NBTTagCompound());
+		NBTTagList list = stack.func_77978_p().func_150295_c("ench", 10);
+		list.func_74742_a(enchantment);
+		stack.func_77978_p().func_74782_a("ench", list);
+		return stack;
+	}
+}

@@ -1,0 +1,83 @@
+// Stand-in for the Minecraft 1.7.10 / Forge host.
+package net.minecraft.entity.player;
+
+import cpw.mods.fml.common.network.IGuiHandler;
+import cpw.mods.fml.common.network.NetworkRegistry;
+
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.GuiScreen;
+import net.minecraft.client.gui.inventory.GuiContainer;
+import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.inventory.Container;
+import net.minecraft.inventory.ICrafting;
+import net.minecraft.item.ItemStack;
+import net.minecraft.world.World;
+
+// the server player and the client player alike; the server player is the ICrafting of its containers
+public class EntityPlayer extends EntityLivingBase implements ICrafting
+{
+	public InventoryPlayer field_71071_by = new InventoryPlayer(this);
+	public Container field_71070_bA;
+	public int field_71068_ca;
+	public PlayerCapabilities field_71075_bZ = new PlayerCapabilities();
+	private int windowCount;
+
+	public EntityPlayer(World world)
+	{
+		super(world);
+	}
+
+	public void func_82242_a(int levels)
+	{
+		field_71068_ca = Math.max(0, field_71068_ca + levels);
+	}
+
+	public ItemStack func_71045_bC()
+	{
+		return field_71071_by.func_70448_g();
+	}
+
+	// Forge: on the server the container opens here and the screen for the client player; on the client only the screen
+	public void openGui(Object mod, int id, World world, int x, int y, int z)
+	{
+		IGuiHandler handler = NetworkRegistry.INSTANCE.guiHandlers.get(mod);
+		Minecraft mc = Minecraft.func_71410_x();
+		Container container = null;
+		if (!world.field_72995_K)
+		{
+			container = (Container) handler.getServerGuiElement(id, this, world, x, y, z);
+			if (container == null)
+				return;
+			container.field_75152_c = ++windowCount;
+		}
+		Object screen = handler.getClientGuiElement(id, mc.field_71439_g, mc.field_71441_e, x, y, z);
+		if (screen instanceof GuiContainer)
+		{
+			mc.field_71439_g.field_71070_bA = ((GuiContainer) screen).field_147002_h;
+			mc.field_71439_g.field_71070_bA.field_75152_c = container == null ? 0 : container.field_75152_c;
+		}
+		mc.func_147108_a((GuiScreen) screen);
+		if (container != null)
+		{
+			field_71070_bA = container;
+			container.func_75132_a(this);
+		}
+	}
+
+	// closing the screen
+	public void func_71053_j()
+	{
+		if (field_71070_bA != null)
+			field_71070_bA.func_75134_a(this);
+		field_71070_bA = null;
+	}
+
+	// reaches the client player's container of the same window
+	@Override
+	public void func_71112_a(Container container, int id, int value)
+	{
+		Container open = Minecraft.func_71410_x().field_71439_g.field_71070_bA;
+		if (open != null && open.field_75152_c == container.field_75152_c)
+			open.func_75137_b(id, value);
+	}
+}

@@ -1,0 +1,19 @@
+// Stand-in for the Minecraft 1.7.10 / Forge host.
+package net.minecraft.inventory;
+
+public class InventoryCrafting extends InventoryBasic
+{
+	private final Container container;
+
+	public InventoryCrafting(Container container, int width, int height)
+	{
+		super("container.crafting", false, width * height);
+		this.container = container;
+	}
+
+	@Override
+	public void func_70296_d()
+	{
+		container.func_75130_a(this);
+	}
+}

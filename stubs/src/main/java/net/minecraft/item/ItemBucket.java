@@ -1,0 +1,15 @@
+// Stand-in for the Minecraft 1.7.10 / Forge host.
+package net.minecraft.item;
+
+import net.minecraft.block.Block;
+
+public class ItemBucket extends Item
+{
+	private final Block contents;
+
+	public ItemBucket(Block contents)
+	{
+		this.contents = contents;
+		field_77777_bU = 1;
+	}
+}

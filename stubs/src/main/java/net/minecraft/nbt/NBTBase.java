@@ -1,0 +1,6 @@
+// Stand-in for the Minecraft 1.7.10 / Forge host.
+package net.minecraft.nbt;
+
+public abstract class NBTBase
+{
+}

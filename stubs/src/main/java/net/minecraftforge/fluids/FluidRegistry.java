@@ -1,0 +1,24 @@
+// Stand-in for the Minecraft 1.7.10 / Forge host.
+package net.minecraftforge.fluids;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+public class FluidRegistry
+{
+	private static final Map<String, Fluid> fluids = new LinkedHashMap<String, Fluid>();
+
+	// a name is taken once; the same fluid again is no error
+	public static boolean registerFluid(Fluid fluid)
+	{
+		if (fluids.containsKey(fluid.getName()))
+			return false;
+		fluids.put(fluid.getName(), fluid);
+		return true;
+	}
+
+	public static Map<String, Fluid> getRegisteredFluids()
+	{
+		return fluids;
+	}
+}
