@@ -7,6 +7,7 @@ import bravaro.simpadds.inventory.ContainerHandheldEnchantmentTable;
 import bravaro.simpadds.inventory.InventoryEnchantmentTable;
 
 import net.minecraft.client.gui.inventory.GuiContainer;
+import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.player.InventoryPlayer;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.world.World;
@@ -56,9 +57,11 @@ public class GuiHandheldEnchantmentTable extends GuiContainer
 	public void func_73864_a(int x, int y, int button)
 	{
 		super.func_73864_a(x, y, button);
+		EntityPlayer player = this.field_146297_k.field_71439_g;
 		for (int i = 0; i < 3; ++i)
 		{
-			if (rectangles[i].inRect(x, y) && container.func_75140_a(this.field_146297_k.field_71439_g, i))
+			int level = container.enchantLevels[i];
+			if (rectangles[i].inRect(x, y) && level > 0 && (player.field_71068_ca >= level || player.field_71075_bZ.field_75098_d))
 				this.field_146297_k.field_71442_b.func_78756_a(container.field_75152_c, i);
 		}
 	}

@@ -31,15 +31,7 @@ public class ContainerCollector extends Container
 		return tile.func_70300_a(player);
 	}
 
-	//A new crafter gets every value
-	@Override
-	public void func_75132_a(ICrafting crafter)
-	{
-		sent = null;
-		super.func_75132_a(crafter);
-	}
-
-	//The amount of blood goes to the client when they change
+	//The amount of blood goes to the client, at first, then when it changes
 	@Override
 	public void func_75142_b()
 	{

@@ -32,15 +32,7 @@ public class ContainerConverter extends Container
 		return tile.func_70300_a(player);
 	}
 
-	//A new crafter gets every value
-	@Override
-	public void func_75132_a(ICrafting crafter)
-	{
-		sent = null;
-		super.func_75132_a(crafter);
-	}
-
-	//The fluid level, burn time and output go to the client when they change
+	//The fluid level, burn time and output go to the client, all at first, then when they change
 	@Override
 	public void func_75142_b()
 	{

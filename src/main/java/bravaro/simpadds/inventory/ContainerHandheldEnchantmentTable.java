@@ -67,15 +67,7 @@ public class ContainerHandheldEnchantmentTable extends Container
 		return true;
 	}
 
-	//A new crafter gets every value
-	@Override
-	public void func_75132_a(ICrafting crafter)
-	{
-		sent = null;
-		super.func_75132_a(crafter);
-	}
-
-	//The levels go to the client when they change
+	//The levels go to the client, all at first, then when they change
 	@Override
 	public void func_75142_b()
 	{

@@ -30,15 +30,7 @@ public class ContainerHandheldFurnace extends Container
 		return true;
 	}
 
-	//A new crafter gets every value
-	@Override
-	public void func_75132_a(ICrafting crafter)
-	{
-		sent = null;
-		super.func_75132_a(crafter);
-	}
-
-	//The cook and burn progress go to the client when they change
+	//The cook and burn progress go to the client, all at first, then when they change
 	@Override
 	public void func_75142_b()
 	{

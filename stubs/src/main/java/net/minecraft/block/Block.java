@@ -10,38 +10,29 @@ import net.minecraft.world.World;
 
 public class Block
 {
-	public final Material field_149764_J;
 	protected IIcon field_149761_L;
-	protected String field_149768_d;
-	private String unlocalizedName;
-	private CreativeTabs tab;
 
 	public Block(Material material)
 	{
-		field_149764_J = material;
 	}
 
 	public Block func_149663_c(String name)
 	{
-		unlocalizedName = name;
 		return this;
 	}
 
 	public Block func_149647_a(CreativeTabs creativeTab)
 	{
-		tab = creativeTab;
 		return this;
 	}
 
 	public Block func_149658_d(String textureName)
 	{
-		field_149768_d = textureName;
 		return this;
 	}
 
 	public void func_149651_a(IIconRegister register)
 	{
-		field_149761_L = register.func_94245_a(field_149768_d);
 	}
 
 	public IIcon func_149691_a(int side, int meta)

@@ -16,7 +16,7 @@ import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.network.NetHandlerPlayServer;
 import net.minecraft.world.World;
 
-// The single-player game: the client side, and the link to the server side that it plays on
+// the client side, and the link to the server side
 public class Minecraft
 {
 	private static final Minecraft instance = new Minecraft();
@@ -34,7 +34,6 @@ public class Minecraft
 		return instance;
 	}
 
-	// a new single-player game: a server world and a client world, a player in each
 	public void startSinglePlayer()
 	{
 		serverWorld = new World(false);
@@ -56,7 +55,7 @@ public class Minecraft
 			screen.func_146280_a(this, 427, 240);
 	}
 
-	// the bytes that the client sent reach the server's end of the channel, from the server player
+	// the client's bytes reach the server's channel, from the server player
 	public void sendToServer(FMLProxyPacket packet)
 	{
 		NetHandlerPlayServer handler = new NetHandlerPlayServer();

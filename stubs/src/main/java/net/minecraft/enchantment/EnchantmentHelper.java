@@ -9,7 +9,7 @@ import net.minecraft.nbt.NBTTagList;
 
 public class EnchantmentHelper
 {
-	// the level offered in a slot: higher in a later slot and with more bookshelves; 0 if the item can't be enchanted
+	// grows with the slot and the bookshelves; 0 if the item can't be enchanted
 	public static int func_77514_a(Random rand, int slot, int bookshelves, ItemStack stack)
 	{
 		if (stack.func_77973_b().func_77619_b() <= 0 || stack.func_77942_o() && stack.func_77978_p().func_74764_b("ench"))
@@ -17,7 +17,7 @@ public class EnchantmentHelper
 		return Math.max(1, (slot + 1) * (1 + rand.nextInt(8) + Math.min(bookshelves, 15)) / 3);
 	}
 
-	// writes an enchantment (sharpness, smite or bane) of a strength that follows the level into the stack's ench tag
+	// sharpness, smite or bane, stronger for a higher level
 	public static ItemStack func_77504_a(Random rand, ItemStack stack, int level)
 	{
 		NBTTagCompound enchantment = new NBTTagCompound();

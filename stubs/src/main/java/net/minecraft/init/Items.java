@@ -4,7 +4,6 @@ package net.minecraft.init;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemBucket;
 import net.minecraft.item.ItemDye;
-import net.minecraft.item.ItemSword;
 
 public class Items
 {
@@ -25,5 +24,12 @@ public class Items
 	public static final Item field_151133_ar = new ItemBucket(Blocks.field_150350_a).func_77625_d(16);
 	public static final Item field_151137_ax = new Item();
 	public static final Item field_151166_bC = new Item();
-	public static final Item field_151048_u = new ItemSword(10);
+	public static final Item field_151048_u = new Item()
+	{
+		@Override
+		public int func_77619_b()
+		{
+			return 10;
+		}
+	}.func_77625_d(1);
 }

@@ -15,7 +15,6 @@ public abstract class Container
 
 	protected Slot func_75146_a(Slot slot)
 	{
-		slot.field_75222_d = field_75151_b.size();
 		field_75151_b.add(slot);
 		return slot;
 	}
@@ -60,7 +59,7 @@ public abstract class Container
 		return null;
 	}
 
-	// moves the stack into the slots from start to end: onto stacks of its kind, then into empty slots
+	// onto stacks of its kind, then into empty slots
 	protected boolean func_75135_a(ItemStack stack, int start, int end, boolean backwards)
 	{
 		boolean moved = false;

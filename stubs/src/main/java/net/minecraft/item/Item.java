@@ -18,12 +18,7 @@ public class Item
 	private static final List<Item> ids = new ArrayList<Item>();
 	private static final Map<Block, Item> blockItems = new HashMap<Block, Item>();
 	protected int field_77777_bU = 64;
-	protected boolean field_77787_bX;
 	protected IIcon field_77791_bV;
-	protected String field_111218_cA;
-	private int maxDamage;
-	private String unlocalizedName;
-	private CreativeTabs tab;
 
 	public Item()
 	{
@@ -40,7 +35,6 @@ public class Item
 		return ids.get(id);
 	}
 
-	// a block's item, made when first asked for
 	public static Item func_150898_a(Block block)
 	{
 		Item item = blockItems.get(block);
@@ -51,13 +45,11 @@ public class Item
 
 	public Item func_77655_b(String name)
 	{
-		unlocalizedName = name;
 		return this;
 	}
 
 	public Item func_77637_a(CreativeTabs creativeTab)
 	{
-		tab = creativeTab;
 		return this;
 	}
 
@@ -74,19 +66,16 @@ public class Item
 
 	public Item func_111206_d(String textureName)
 	{
-		field_111218_cA = textureName;
 		return this;
 	}
 
 	public Item func_77627_a(boolean hasSubtypes)
 	{
-		field_77787_bX = hasSubtypes;
 		return this;
 	}
 
 	public Item func_77656_e(int damage)
 	{
-		maxDamage = damage;
 		return this;
 	}
 

@@ -5,11 +5,8 @@ import net.minecraft.block.Block;
 
 public class ItemBucket extends Item
 {
-	private final Block contents;
-
 	public ItemBucket(Block contents)
 	{
-		this.contents = contents;
 		field_77777_bU = 1;
 	}
 }

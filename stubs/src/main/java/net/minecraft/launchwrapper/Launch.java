@@ -13,34 +13,35 @@ import cpw.mods.fml.common.network.NetworkRegistry;
 import cpw.mods.fml.common.registry.GameRegistry;
 
 import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
 import net.minecraft.item.crafting.CraftingManager;
 import net.minecraft.tileentity.TileEntity;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.fluids.FluidContainerRegistry;
 import net.minecraftforge.fluids.FluidRegistry;
+import net.minecraftforge.fluids.FluidStack;
 
-// The start: loads the @Mod class named on the command line, as the game does, and prints what it registered
+// the start: loads the mod named on the command line and prints what it registered
 public class Launch
 {
 	public static void main(String[] args) throws Exception
 	{
 		Object mod = load(args[0]);
-		System.out.println("Loaded " + mod.getClass().getAnnotation(Mod.class).name());
 		System.out.println("Blocks: " + GameRegistry.blocks.keySet());
 		System.out.println("Items: " + GameRegistry.items.keySet());
 		System.out.println("Tile entities: " + TileEntity.classToNameMap.values());
 		System.out.println("Fluids: " + FluidRegistry.getRegisteredFluids().keySet());
-		for (FluidContainerRegistry.FluidContainerData data : FluidContainerRegistry.containers)
-			for (Map.Entry<String, Item> item : GameRegistry.items.entrySet())
-				if (item.getValue() == data.filledContainer.func_77973_b())
-					System.out.println("Fluid container: " + data.fluid.getFluid().getName() + " in " + item.getKey());
+		for (Map.Entry<String, Item> item : GameRegistry.items.entrySet())
+			for (Map.Entry<ItemStack, FluidStack> container : FluidContainerRegistry.containers.entrySet())
+				if (container.getKey().func_77973_b() == item.getValue())
+					System.out.println("Fluid container: " + container.getValue().getFluid().getName() + " in " + item.getKey());
 		System.out.println("Recipes: " + CraftingManager.func_77594_a().func_77592_b().size());
 		for (Object listener : MinecraftForge.EVENT_BUS.listeners)
 			System.out.println("Event handler: " + listener.getClass().getSimpleName());
 		System.out.println("GUI handler: " + NetworkRegistry.INSTANCE.guiHandlers.get(mod).getClass().getSimpleName());
 	}
 
-	// creates the mod, fills its @Mod.Instance field and calls its pre-init, init and post-init handlers in turn
+	// as the game does: the instance, then pre-init, init and post-init
 	public static Object load(String className) throws Exception
 	{
 		Class<?> type = Class.forName(className);

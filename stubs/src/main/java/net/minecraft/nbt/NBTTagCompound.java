@@ -4,7 +4,7 @@ package net.minecraft.nbt;
 import java.util.HashMap;
 import java.util.Map;
 
-// named values in memory; a missing or other kind of value reads as 0, false or empty
+// in memory; what is missing reads as 0, false or empty
 public class NBTTagCompound extends NBTBase
 {
 	private final Map<String, Object> values = new HashMap<String, Object>();

@@ -7,7 +7,7 @@ import net.minecraft.item.ItemStack;
 
 public class TileEntityFurnace extends TileEntity
 {
-	// ticks that a fuel burns, from a small table of the game's fuels
+	// a few of the game's fuels
 	public static int func_145952_a(ItemStack stack)
 	{
 		Item item = stack == null ? null : stack.func_77973_b();

@@ -12,7 +12,7 @@ import net.minecraft.block.BlockContainer;
 import net.minecraft.init.Blocks;
 import net.minecraft.tileentity.TileEntity;
 
-// one side's world: blocks, their metadata and tile entities by position
+// one side's blocks, metadata and tile entities
 public class World
 {
 	public final boolean field_72995_K;
@@ -43,7 +43,6 @@ public class World
 		return meta == null ? 0 : meta;
 	}
 
-	// placing a block container also places its tile entity
 	public boolean func_147465_d(int x, int y, int z, Block block, int meta, int flags)
 	{
 		blocks.put(at(x, y, z), block);
@@ -78,7 +77,7 @@ public class World
 		tileEntities.put(at(x, y, z), tileEntity);
 	}
 
-	// powered when a redstone block is next to it
+	// by a redstone block next to it
 	public boolean func_72864_z(int x, int y, int z)
 	{
 		Block r = Blocks.field_150451_bX;

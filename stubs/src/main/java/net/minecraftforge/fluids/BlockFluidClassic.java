@@ -6,11 +6,8 @@ import net.minecraft.block.material.Material;
 
 public class BlockFluidClassic extends Block
 {
-	protected final Fluid definedFluid;
-
 	public BlockFluidClassic(Fluid fluid, Material material)
 	{
 		super(material);
-		definedFluid = fluid;
 	}
 }

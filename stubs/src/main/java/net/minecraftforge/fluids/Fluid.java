@@ -6,9 +6,6 @@ import net.minecraft.block.Block;
 public class Fluid
 {
 	protected final String fluidName;
-	protected int density;
-	protected int viscosity;
-	protected Block block;
 
 	public Fluid(String fluidName)
 	{
@@ -22,19 +19,16 @@ public class Fluid
 
 	public Fluid setDensity(int density)
 	{
-		this.density = density;
 		return this;
 	}
 
 	public Fluid setViscosity(int viscosity)
 	{
-		this.viscosity = viscosity;
 		return this;
 	}
 
 	public Fluid setBlock(Block block)
 	{
-		this.block = block;
 		return this;
 	}
 }

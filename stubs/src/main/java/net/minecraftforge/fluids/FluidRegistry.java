@@ -8,7 +8,7 @@ public class FluidRegistry
 {
 	private static final Map<String, Fluid> fluids = new LinkedHashMap<String, Fluid>();
 
-	// a name is taken once; the same fluid again is no error
+	// the same fluid twice is no error
 	public static boolean registerFluid(Fluid fluid)
 	{
 		if (fluids.containsKey(fluid.getName()))

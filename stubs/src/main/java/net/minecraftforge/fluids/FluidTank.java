@@ -11,7 +11,6 @@ public class FluidTank
 		this.capacity = capacity;
 	}
 
-	// up to what it holds; null when empty
 	public FluidStack drain(int maxDrain, boolean doDrain)
 	{
 		if (fluid == null)

@@ -7,7 +7,6 @@ import net.minecraft.inventory.Container;
 
 public class PlayerControllerMP
 {
-	// the enchant click reaches the server player's container of that window
 	public void func_78756_a(int windowId, int button)
 	{
 		EntityPlayer player = Minecraft.func_71410_x().serverPlayer;

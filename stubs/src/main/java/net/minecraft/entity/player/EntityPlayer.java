@@ -10,10 +10,9 @@ import net.minecraft.client.gui.inventory.GuiContainer;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.inventory.Container;
 import net.minecraft.inventory.ICrafting;
-import net.minecraft.item.ItemStack;
 import net.minecraft.world.World;
 
-// the server player and the client player alike; the server player is the ICrafting of its containers
+// either side's player; the server one is the ICrafting of its containers
 public class EntityPlayer extends EntityLivingBase implements ICrafting
 {
 	public InventoryPlayer field_71071_by = new InventoryPlayer(this);
@@ -32,12 +31,7 @@ public class EntityPlayer extends EntityLivingBase implements ICrafting
 		field_71068_ca = Math.max(0, field_71068_ca + levels);
 	}
 
-	public ItemStack func_71045_bC()
-	{
-		return field_71071_by.func_70448_g();
-	}
-
-	// Forge: on the server the container opens here and the screen for the client player; on the client only the screen
+	// on the server: the container here, the screen for the client player
 	public void openGui(Object mod, int id, World world, int x, int y, int z)
 	{
 		IGuiHandler handler = NetworkRegistry.INSTANCE.guiHandlers.get(mod);
@@ -64,7 +58,6 @@ public class EntityPlayer extends EntityLivingBase implements ICrafting
 		}
 	}
 
-	// closing the screen
 	public void func_71053_j()
 	{
 		if (field_71070_bA != null)
@@ -72,7 +65,6 @@ public class EntityPlayer extends EntityLivingBase implements ICrafting
 		field_71070_bA = null;
 	}
 
-	// reaches the client player's container of the same window
 	@Override
 	public void func_71112_a(Container container, int id, int value)
 	{

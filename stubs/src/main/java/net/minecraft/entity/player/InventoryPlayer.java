@@ -20,7 +20,6 @@ public class InventoryPlayer extends InventoryBasic
 		return func_70301_a(field_70461_c);
 	}
 
-	// fills the stacks of the same kind first, then the empty slots
 	public boolean func_70441_a(ItemStack stack)
 	{
 		for (int pass = 0; pass < 2; ++pass)

@@ -28,7 +28,7 @@ public class CraftingManager
 		return recipes;
 	}
 
-	// rows of key characters, then each character and its Item, Block or ItemStack
+	// rows, then each key and its Item, Block or ItemStack
 	public void func_92103_a(ItemStack output, Object... params)
 	{
 		Recipe recipe = new Recipe(output);

@@ -9,7 +9,7 @@ import net.minecraft.init.Items;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 
-// a small table of the game's own smelting recipes
+// a few of the game's recipes
 public class FurnaceRecipes
 {
 	private static final FurnaceRecipes instance = new FurnaceRecipes();

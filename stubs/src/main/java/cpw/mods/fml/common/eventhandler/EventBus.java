@@ -14,7 +14,6 @@ public class EventBus
 		listeners.add(target);
 	}
 
-	// calls each @SubscribeEvent method whose parameter the event is
 	public void post(Event event)
 	{
 		for (Object target : listeners)

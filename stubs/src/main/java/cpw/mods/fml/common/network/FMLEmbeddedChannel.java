@@ -17,7 +17,6 @@ public class FMLEmbeddedChannel extends EmbeddedChannel
 	public FMLEmbeddedChannel(String name, Side side, ChannelHandler... handlers)
 	{
 		super(handlers);
-		// what the client writes to the server goes there
 		if (side == Side.CLIENT)
 			pipeline().addFirst(new ChannelOutboundHandlerAdapter()
 			{
