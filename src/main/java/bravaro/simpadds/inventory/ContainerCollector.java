@@ -5,7 +5,6 @@ import bravaro.simpadds.tileentity.TileCollector;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.player.InventoryPlayer;
 import net.minecraft.inventory.Container;
-import net.minecraft.inventory.ICrafting;
 import net.minecraft.inventory.Slot;
 import net.minecraft.inventory.SlotFurnace;
 import net.minecraft.item.ItemStack;
@@ -36,12 +35,7 @@ public class ContainerCollector extends Container
 	public void func_75142_b()
 	{
 		super.func_75142_b();
-		int[] now = {tile.bloodStack.amount};
-		for (int i = 0; i < now.length; ++i)
-			if (sent == null || sent[i] != now[i])
-				for (Object crafter : field_75149_d)
-					((ICrafting) crafter).func_71112_a(this, i, now[i]);
-		sent = now;
+		sent = ContainerConverter.sendChanges(this, field_75149_d, sent, new int[] {tile.bloodStack.amount});
 	}
 
 	@Override

@@ -1,5 +1,7 @@
 package bravaro.simpadds.inventory;
 
+import java.util.List;
+
 import bravaro.simpadds.tileentity.TileConverter;
 
 import net.minecraft.entity.player.EntityPlayer;
@@ -37,12 +39,7 @@ public class ContainerConverter extends Container
 	public void func_75142_b()
 	{
 		super.func_75142_b();
-		int[] now = {tile.fluidLevel, tile.burnTime, tile.output};
-		for (int i = 0; i < now.length; ++i)
-			if (sent == null || sent[i] != now[i])
-				for (Object crafter : field_75149_d)
-					((ICrafting) crafter).func_71112_a(this, i, now[i]);
-		sent = now;
+		sent = sendChanges(this, field_75149_d, sent, new int[] {tile.fluidLevel, tile.burnTime, tile.output});
 	}
 
 	@Override
@@ -64,5 +61,15 @@ public class ContainerConverter extends Container
 		if (stack != null && (index < 3 ? func_75135_a(stack, 3, 39, true) : func_75135_a(stack, 0, 1, false)))
 			func_75139_a(index).func_75215_d(stack.field_77994_a > 0 ? stack : null);
 		return null;
+	}
+
+	//Sends each value that differs from the sent ones (all when none were sent) to the crafters
+	static int[] sendChanges(Container container, List<?> crafters, int[] sent, int[] now)
+	{
+		for (int i = 0; i < now.length; ++i)
+			if (sent == null || sent[i] != now[i])
+				for (Object crafter : crafters)
+					((ICrafting) crafter).func_71112_a(container, i, now[i]);
+		return now;
 	}
 }

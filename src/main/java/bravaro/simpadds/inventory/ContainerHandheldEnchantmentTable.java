@@ -6,7 +6,6 @@ import net.minecraft.enchantment.EnchantmentHelper;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.player.InventoryPlayer;
 import net.minecraft.inventory.Container;
-import net.minecraft.inventory.ICrafting;
 import net.minecraft.inventory.IInventory;
 import net.minecraft.inventory.Slot;
 import net.minecraft.item.ItemStack;
@@ -72,12 +71,7 @@ public class ContainerHandheldEnchantmentTable extends Container
 	public void func_75142_b()
 	{
 		super.func_75142_b();
-		int[] now = enchantLevels.clone();
-		for (int i = 0; i < now.length; ++i)
-			if (sent == null || sent[i] != now[i])
-				for (Object crafter : field_75149_d)
-					((ICrafting) crafter).func_71112_a(this, i, now[i]);
-		sent = now;
+		sent = ContainerConverter.sendChanges(this, field_75149_d, sent, enchantLevels.clone());
 	}
 
 	@Override

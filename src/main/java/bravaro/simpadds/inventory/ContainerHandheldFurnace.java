@@ -3,7 +3,6 @@ package bravaro.simpadds.inventory;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.player.InventoryPlayer;
 import net.minecraft.inventory.Container;
-import net.minecraft.inventory.ICrafting;
 import net.minecraft.inventory.Slot;
 import net.minecraft.inventory.SlotFurnace;
 import net.minecraft.item.ItemStack;
@@ -35,12 +34,7 @@ public class ContainerHandheldFurnace extends Container
 	public void func_75142_b()
 	{
 		super.func_75142_b();
-		int[] now = {furnace.cookTime, furnace.burnTime, furnace.currentItemBurnTime};
-		for (int i = 0; i < now.length; ++i)
-			if (sent == null || sent[i] != now[i])
-				for (Object crafter : field_75149_d)
-					((ICrafting) crafter).func_71112_a(this, i, now[i]);
-		sent = now;
+		sent = ContainerConverter.sendChanges(this, field_75149_d, sent, new int[] {furnace.cookTime, furnace.burnTime, furnace.currentItemBurnTime});
 	}
 
 	@Override

@@ -5,7 +5,6 @@ import bravaro.simpadds.tileentity.TileTeleporter;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.player.InventoryPlayer;
 import net.minecraft.inventory.Container;
-import net.minecraft.inventory.ICrafting;
 import net.minecraft.inventory.Slot;
 import net.minecraft.item.ItemStack;
 import net.minecraft.world.World;
@@ -34,12 +33,7 @@ public class ContainerTeleporter extends Container
 	public void func_75142_b()
 	{
 		super.func_75142_b();
-		int[] now = {tile.fuel, tile.absoluteOrRelative ? 1 : 0, tile.coords[0], tile.coords[1], tile.coords[2]};
-		for (int i = 0; i < now.length; ++i)
-			if (sent == null || sent[i] != now[i])
-				for (Object crafter : field_75149_d)
-					((ICrafting) crafter).func_71112_a(this, i, now[i]);
-		sent = now;
+		sent = ContainerConverter.sendChanges(this, field_75149_d, sent, new int[] {tile.fuel, tile.absoluteOrRelative ? 1 : 0, tile.coords[0], tile.coords[1], tile.coords[2]});
 	}
 
 	@Override
