@@ -193,13 +193,16 @@ public class ItemsTest
 	}
 
 	@Test
-	public void bagsKeepApartAndTakeTheDyeColours() throws Exception
+	public void shiftClickBagsKeepApartAndTakeTheDyeColours() throws Exception
 	{
 		Minecraft mc = Game.start();
 		ItemStack bag = new ItemStack(ModItems.bags);
 		slotZero(mc, bag);
-		mc.serverPlayer.field_71070_bA.func_75139_a(0).func_75215_d(new ItemStack(Items.field_151045_i));
+		mc.serverPlayer.field_71071_by.func_70299_a(1, new ItemStack(Items.field_151045_i));
+		assertNull(mc.serverPlayer.field_71070_bA.func_82846_b(mc.serverPlayer, 28));
+		assertNull(mc.serverPlayer.field_71071_by.func_70301_a(1));
 		mc.serverPlayer.func_71053_j();
+		assertNotNull(slotZero(mc, bag));
 		assertNull(slotZero(mc, new ItemStack(ModItems.bags)));
 		assertEquals(ItemDye.field_150922_c[15], ModItems.bags.func_82790_a(bag, 0));
 		assertEquals(ItemDye.field_150922_c[0], ModItems.bags.func_82790_a(new ItemStack(ModItems.bags, 1, 15), 0));
