@@ -47,9 +47,7 @@ public class ContainerHandheldCraftingTable extends Container
 	public void func_75134_a(EntityPlayer player)
 	{
 		super.func_75134_a(player);
-		for (int i = 0; i < 9 && !world.field_72995_K; ++i)
-			if (craftMatrix.func_70301_a(i) != null)
-				player.field_71071_by.func_70441_a(craftMatrix.func_70304_b(i));
+		ContainerHandheldFurnace.giveBack(player, craftMatrix);
 	}
 
 	//Shift-click: the grid to the player, the player's items to the grid; the result stays

@@ -85,8 +85,7 @@ public class ContainerHandheldEnchantmentTable extends Container
 	public void func_75134_a(EntityPlayer player)
 	{
 		super.func_75134_a(player);
-		if (table.func_70301_a(0) != null && !world.field_72995_K)
-			player.field_71071_by.func_70441_a(table.func_70304_b(0));
+		ContainerHandheldFurnace.giveBack(player, table);
 	}
 
 	//Shift-click: the item to the player, the player's item to the slot

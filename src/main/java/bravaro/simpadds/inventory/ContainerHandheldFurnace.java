@@ -3,6 +3,7 @@ package bravaro.simpadds.inventory;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.player.InventoryPlayer;
 import net.minecraft.inventory.Container;
+import net.minecraft.inventory.IInventory;
 import net.minecraft.inventory.Slot;
 import net.minecraft.inventory.SlotFurnace;
 import net.minecraft.item.ItemStack;
@@ -53,9 +54,15 @@ public class ContainerHandheldFurnace extends Container
 	public void func_75134_a(EntityPlayer player)
 	{
 		super.func_75134_a(player);
-		for (int i = 0; i < 3 && !player.field_70170_p.field_72995_K; ++i)
-			if (furnace.func_70301_a(i) != null)
-				player.field_71071_by.func_70441_a(furnace.func_70304_b(i));
+		giveBack(player, furnace);
+	}
+
+	//What is left in the inventory goes back to the player, on the server
+	static void giveBack(EntityPlayer player, IInventory inventory)
+	{
+		for (int i = 0; i < inventory.func_70302_i_() && !player.field_70170_p.field_72995_K; ++i)
+			if (inventory.func_70301_a(i) != null)
+				player.field_71071_by.func_70441_a(inventory.func_70304_b(i));
 	}
 
 	//Shift-click: the furnace's slots to the player, the player's items to the input
