@@ -16,9 +16,10 @@ public class Game
 		return Minecraft.func_71410_x();
 	}
 
-	//Placed in both worlds, and right-clicked on the server
+	//Placed in both worlds, and right-clicked on the server by the player standing on it
 	public static void openBlock(Minecraft mc, Block block, int x, int y, int z)
 	{
+		mc.serverPlayer.func_70634_a(x, y + 1, z);
 		mc.serverWorld.func_147449_b(x, y, z, block);
 		mc.field_71441_e.func_147449_b(x, y, z, block);
 		block.func_149727_a(mc.serverWorld, x, y, z, mc.serverPlayer, 0, 0, 0, 0);

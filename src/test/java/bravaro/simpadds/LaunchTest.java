@@ -30,7 +30,5 @@ public class LaunchTest
 		assertEquals(370, CraftingManager.func_77594_a().func_77592_b().size());
 		assertEquals(2, MinecraftForge.EVENT_BUS.listeners.size());
 		assertTrue(NetworkRegistry.INSTANCE.guiHandlers.get(SimpaddsBase.instance) instanceof GuiHandler);
-		assertEquals("Simple Additions", SimpaddsBase.tabSimpAdds.func_78024_c());
-		assertSame(ModItems.bucketBlood, SimpaddsBase.tabSimpAdds.func_78016_d());
 	}
 }

@@ -5,6 +5,7 @@ import cpw.mods.fml.common.eventhandler.SubscribeEvent;
 import bravaro.simpadds.tileentity.TileCollector;
 
 import net.minecraft.tileentity.TileEntity;
+import net.minecraft.util.MathHelper;
 import net.minecraft.world.World;
 import net.minecraftforge.event.entity.living.LivingDeathEvent;
 
@@ -18,9 +19,9 @@ public class BloodFillEvent
 			for(int y = -5; y <= 5; ++y)
 				for(int z = -5; z <= 5; ++z)
 		{
-					if(world.func_147438_o((int)event.entityLiving.field_70165_t + x, (int)event.entityLiving.field_70163_u + y, (int)event.entityLiving.field_70161_v + z) == null) continue;
+					if(world.func_147438_o(MathHelper.func_76128_c(event.entityLiving.field_70165_t) + x, MathHelper.func_76128_c(event.entityLiving.field_70163_u) + y, MathHelper.func_76128_c(event.entityLiving.field_70161_v) + z) == null) continue;
 					
-					TileEntity te = world.func_147438_o((int)event.entityLiving.field_70165_t + x, (int)event.entityLiving.field_70163_u + y, (int)event.entityLiving.field_70161_v + z);
+					TileEntity te = world.func_147438_o(MathHelper.func_76128_c(event.entityLiving.field_70165_t) + x, MathHelper.func_76128_c(event.entityLiving.field_70163_u) + y, MathHelper.func_76128_c(event.entityLiving.field_70161_v) + z);
 					if(te instanceof TileCollector)
 					{
 						TileCollector tc = (TileCollector) te;

@@ -52,12 +52,12 @@ public class ContainerBag extends Container
 		bag.func_77982_d(tag);
 	}
 
-	//Shift-click: the bag's slots to the player, the player's items to the bag
+	//Shift-click: the bag's slots to the player, the player's items but the held bag to the bag
 	@Override
 	public ItemStack func_82846_b(EntityPlayer player, int index)
 	{
 		ItemStack stack = func_75139_a(index).func_75211_c();
-		if (stack != null && (index < 27 ? func_75135_a(stack, 27, 63, true) : func_75135_a(stack, 0, 27, false)))
+		if (stack != null && stack != bag && (index < 27 ? func_75135_a(stack, 27, 63, true) : func_75135_a(stack, 0, 27, false)))
 			func_75139_a(index).func_75215_d(stack.field_77994_a > 0 ? stack : null);
 		return null;
 	}

@@ -31,13 +31,13 @@ public class ContainerHandheldEnchantmentTable extends Container
 			func_75146_a(new Slot(inventoryPlayer, i, 8 + i % 9 * 18, i < 9 ? 142 : 66 + i / 9 * 18));
 	}
 
-	//The three levels for the item in the slot
+	//The three levels for the item in the slot, if it can be enchanted
 	@Override
 	public void func_75130_a(IInventory inventory)
 	{
 		ItemStack stack = table.func_70301_a(0);
 		for (int i = 0; i < 3; ++i)
-			enchantLevels[i] = stack == null ? 0 : EnchantmentHelper.func_77514_a(world.field_73012_v, i, bookshelves, stack);
+			enchantLevels[i] = stack == null || !stack.func_77956_u() ? 0 : EnchantmentHelper.func_77514_a(world.field_73012_v, i, bookshelves, stack);
 		func_75142_b();
 	}
 

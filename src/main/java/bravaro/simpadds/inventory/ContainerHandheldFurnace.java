@@ -57,12 +57,16 @@ public class ContainerHandheldFurnace extends Container
 		giveBack(player, furnace);
 	}
 
-	//What is left in the inventory goes back to the player, on the server
+	//What is left in the inventory goes back to the player, or at their feet if it doesn't fit, on the server
 	static void giveBack(EntityPlayer player, IInventory inventory)
 	{
 		for (int i = 0; i < inventory.func_70302_i_() && !player.field_70170_p.field_72995_K; ++i)
 			if (inventory.func_70301_a(i) != null)
-				player.field_71071_by.func_70441_a(inventory.func_70304_b(i));
+			{
+				ItemStack stack = inventory.func_70304_b(i);
+				if (!player.field_71071_by.func_70441_a(stack))
+					player.func_71019_a(stack, false);
+			}
 	}
 
 	//Shift-click: the furnace's slots to the player, the player's items to the input

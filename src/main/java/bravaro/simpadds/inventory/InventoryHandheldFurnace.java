@@ -26,7 +26,12 @@ public class InventoryHandheldFurnace extends InventoryBasic
 		{
 			currentItemBurnTime = burnTime = TileEntityFurnace.func_145952_a(func_70301_a(1));
 			if (burnTime > 0)
-				func_70298_a(1, 1);
+			{
+				//the last fuel leaves its container, as a lava bucket its bucket
+				ItemStack fuel = func_70298_a(1, 1);
+				if (func_70301_a(1) == null)
+					func_70299_a(1, fuel.func_77973_b().getContainerItem(fuel));
+			}
 		}
 		if (burnTime > 0 && canSmelt())
 		{

@@ -31,7 +31,7 @@ public class ItemHandheldFurnace extends Item
 	
 	public void func_77663_a(ItemStack stack, World world, Entity entity, int slot, boolean selected)
 	{
-		if(entity != null && entity instanceof EntityPlayer)
+		if(selected && entity != null && entity instanceof EntityPlayer)
 		{
 			EntityPlayer player = (EntityPlayer)entity;
 			if(player.field_71070_bA instanceof ContainerHandheldFurnace)

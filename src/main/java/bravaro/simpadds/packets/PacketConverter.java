@@ -45,7 +45,7 @@ public class PacketConverter extends AbstractPacket {
 	@Override
 	public void handleServerSide(EntityPlayer player) {
 		TileEntity te = player.field_70170_p.func_147438_o(x, y, z);
-		if (te instanceof TileConverter) {
+		if (te instanceof TileConverter && ((TileConverter) te).func_70300_a(player)) {
 			TileConverter tc = (TileConverter) te;
 			tc.output = (tc.output + (button == 1 ? 1 : 7)) % 8;
 		}

@@ -56,8 +56,12 @@ public class PacketTeleporterOptions extends AbstractPacket {
 	public void handleServerSide(EntityPlayer player) {
 		World world = player.field_70170_p;
 		TileEntity te = world.func_147438_o(x, y, z);
-		if (te != null && te instanceof TileTeleporter) {
+		if (te != null && te instanceof TileTeleporter && ((TileTeleporter) te).func_70300_a(player)) {
 			TileTeleporter tt = (TileTeleporter) te;
+			// the server's own cost and check
+			int[] c = tt.coords;
+			fuelNeeded = (int)(tt.absoluteOrRelative ? player.func_70092_e(c[0], c[1], c[2]) : c[0] * c[0] + c[1] * c[1] + c[2] * c[2]);
+			canTP = tt.fuel >= MathHelper.func_76133_a(fuelNeeded);
 			if (button == 0) {
 				tt.absoluteOrRelative = !tt.absoluteOrRelative;
 				if (tt.absoluteOrRelative) {

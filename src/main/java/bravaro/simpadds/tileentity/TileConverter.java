@@ -148,7 +148,7 @@ public class TileConverter
     @Override
     public int[] func_94128_d(int side)
     {
-        return null;
+        return new int[0];
     }
 
     @Override

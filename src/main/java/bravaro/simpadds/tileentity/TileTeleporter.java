@@ -46,6 +46,7 @@ public class TileTeleporter
 			this.fuel += this.getFuelOutput(this.teleStacks[0].func_77973_b());
 			if(this.teleStacks[0].field_77994_a == 1) this.teleStacks[0] = null;
 			else this.teleStacks[0].field_77994_a--;
+			this.func_70296_d();
 		}
 	}
 	

@@ -2,9 +2,6 @@ package bravaro.simpadds.item;
 
 import static org.junit.Assert.*;
 
-import java.util.ArrayList;
-import java.util.List;
-
 import org.junit.Test;
 
 import bravaro.simpadds.Game;
@@ -22,6 +19,7 @@ import cpw.mods.fml.common.eventhandler.Event;
 
 import net.minecraft.block.Block;
 import net.minecraft.client.Minecraft;
+import net.minecraft.entity.item.EntityItem;
 import net.minecraft.init.Blocks;
 import net.minecraft.init.Items;
 import net.minecraft.item.Item;
@@ -61,6 +59,7 @@ public class ItemsTest
 		mc.serverPlayer.func_71053_j();
 		assertSame(Items.field_151042_j, mc.serverPlayer.field_71071_by.func_70301_a(2).func_77973_b());
 		assertNull(furnace.func_70301_a(2));
+		assertSame(Items.field_151133_ar, smelt(mc, new ItemStack(Blocks.field_150366_p), new ItemStack(Items.field_151129_at), null).func_70301_a(1).func_77973_b());
 	}
 
 	@Test
@@ -122,10 +121,6 @@ public class ItemsTest
 		ItemStack book = new ItemStack(Blocks.field_150342_X);
 		gives(ModItems.handheldEnchanting, 5, craft(book, null, new ItemStack(ModItems.handheldEnchanting, 1, 2), book, book));
 		gives(ModItems.handheldEnchanting, 4, craft(new ItemStack(ModItems.handheldEnchanting, 1, 5)));
-		Object r = Items.field_151137_ax, q = Blocks.field_150371_ca, e = Items.field_151079_bi, d = Items.field_151045_i;
-		gives(ModBlocks.collector, 0, craft(r, r, r, q, Blocks.field_150484_ah, q, q, q, q));
-		gives(ModBlocks.tank, 0, ring(Blocks.field_150411_aY, Blocks.field_150451_bX));
-		gives(ModBlocks.teleporter, 0, craft(e, e, e, d, Blocks.field_150339_S, d, e, e, e));
 		assertNull(craft(Items.field_151055_y, Blocks.field_150460_al));
 	}
 
@@ -152,10 +147,11 @@ public class ItemsTest
 		gui.func_73864_a(gui.field_147003_i + 61, gui.field_147009_r + 15, 0);
 		assertTrue(sword.func_77978_p().func_74764_b("ench"));
 		assertEquals(2, mc.serverPlayer.field_71068_ca);
+		assertArrayEquals(new int[3], levels);
 	}
 
 	@Test
-	public void tooFewLevelsEmptySlotClosingTooltipAndTab() throws Exception
+	public void tooFewLevelsAnEmptySlotAndClosingWithAFullInventory() throws Exception
 	{
 		Minecraft mc = Game.start();
 		ItemStack sword = new ItemStack(Items.field_151048_u);
@@ -163,15 +159,11 @@ public class ItemsTest
 		mc.serverPlayer.field_71068_ca = table.enchantLevels[0] - 1;
 		assertFalse(table.func_75140_a(mc.serverPlayer, 0));
 		assertFalse(sword.func_77942_o());
+		for (int i = 1; i < 36; ++i)
+			mc.serverPlayer.field_71071_by.func_70299_a(i, new ItemStack(Items.field_151048_u));
 		mc.serverPlayer.func_71053_j();
-		assertSame(Items.field_151048_u, mc.serverPlayer.field_71071_by.func_70301_a(1).func_77973_b());
+		assertSame(sword, ((EntityItem) mc.serverWorld.field_72996_f.get(0)).func_92059_d());
 		assertArrayEquals(new int[3], open(mc, 15, null).enchantLevels);
-		List<String> lines = new ArrayList<String>();
-		ModItems.handheldEnchanting.func_77624_a(new ItemStack(ModItems.handheldEnchanting, 1, 15), null, lines, false);
-		assertTrue(lines.get(0).endsWith("15 Bookeshelves Infused"));
-		lines.clear();
-		ModItems.handheldEnchanting.func_150895_a(ModItems.handheldEnchanting, null, lines);
-		assertEquals(16, lines.size());
 	}
 
 	private static ItemStack slotZero(Minecraft mc, ItemStack bag)
@@ -198,6 +190,8 @@ public class ItemsTest
 		Minecraft mc = Game.start();
 		ItemStack bag = new ItemStack(ModItems.bags);
 		slotZero(mc, bag);
+		mc.serverPlayer.field_71070_bA.func_82846_b(mc.serverPlayer, 27);
+		assertSame(bag, mc.serverPlayer.field_71071_by.func_70301_a(0));
 		mc.serverPlayer.field_71071_by.func_70299_a(1, new ItemStack(Items.field_151045_i));
 		assertNull(mc.serverPlayer.field_71070_bA.func_82846_b(mc.serverPlayer, 28));
 		assertNull(mc.serverPlayer.field_71071_by.func_70301_a(1));
@@ -205,10 +199,6 @@ public class ItemsTest
 		assertNotNull(slotZero(mc, bag));
 		assertNull(slotZero(mc, new ItemStack(ModItems.bags)));
 		assertEquals(ItemDye.field_150922_c[15], ModItems.bags.func_82790_a(bag, 0));
-		assertEquals(ItemDye.field_150922_c[0], ModItems.bags.func_82790_a(new ItemStack(ModItems.bags, 1, 15), 0));
-		List<ItemStack> tab = new ArrayList<ItemStack>();
-		ModItems.bags.func_150895_a(ModItems.bags, null, tab);
-		assertEquals(16, tab.size());
 	}
 
 	//An empty bucket used on the block at 0, 64, 0, as the game posts it

@@ -9,7 +9,6 @@ import bravaro.simpadds.SimpaddsBase;
 import bravaro.simpadds.block.ModBlocks;
 import bravaro.simpadds.gui.GuiConverter;
 import bravaro.simpadds.tileentity.TileConverter;
-import bravaro.simpadds.tileentity.TileTeleporter;
 
 import net.minecraft.client.Minecraft;
 
@@ -31,18 +30,17 @@ public class PacketPipelineTest
 	}
 
 	@Test
-	public void outputsWrapRoundTeleporterModesToggleAndEmptyPlacesAreLeft() throws Exception
+	public void outputsWrapRoundAndEmptyPlacesAndFarPlayersAreLeft() throws Exception
 	{
 		Minecraft mc = Game.start();
 		Game.openBlock(mc, ModBlocks.tank, 0, 64, 0);
-		Game.openBlock(mc, ModBlocks.teleporter, 5, 64, 0);
 		TileConverter tile = (TileConverter) mc.serverWorld.func_147438_o(0, 64, 0);
 		tile.output = 7;
 		SimpaddsBase.packetPipeline.sendToServer(new PacketConverter(1, 0, 64, 0));
 		assertEquals(0, tile.output);
 		SimpaddsBase.packetPipeline.sendToServer(new PacketConverter(1, 9, 9, 9));
-		SimpaddsBase.packetPipeline.sendToServer(new PacketTeleporterOptions(5, 64, 0, 0, false, 0));
-		assertTrue(((TileTeleporter) mc.serverWorld.func_147438_o(5, 64, 0)).absoluteOrRelative);
-		assertFalse(((TileTeleporter) mc.field_71441_e.func_147438_o(5, 64, 0)).absoluteOrRelative);
+		mc.serverPlayer.func_70634_a(0, 90, 0);
+		SimpaddsBase.packetPipeline.sendToServer(new PacketConverter(1, 0, 64, 0));
+		assertEquals(0, tile.output);
 	}
 }

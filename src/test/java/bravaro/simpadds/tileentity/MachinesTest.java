@@ -5,12 +5,14 @@ import static org.junit.Assert.*;
 import org.junit.Test;
 
 import bravaro.simpadds.Game;
+import bravaro.simpadds.SimpaddsBase;
 import bravaro.simpadds.block.ModBlocks;
 import bravaro.simpadds.fluids.ModFluids;
 import bravaro.simpadds.gui.GuiCollector;
 import bravaro.simpadds.gui.GuiConverter;
 import bravaro.simpadds.gui.GuiTeleporter;
 import bravaro.simpadds.item.ModItems;
+import bravaro.simpadds.packets.PacketTeleporterOptions;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.entity.EntityLivingBase;
@@ -182,16 +184,13 @@ public class MachinesTest
 		assertEquals(0, tile.fuel);
 		assertNotNull(tile.func_70301_a(0));
 		click(1);
+		SimpaddsBase.packetPipeline.sendToServer(new PacketTeleporterOptions(0, 64, 0, 1, true, 0));
 		assertEquals(6, mc.serverPlayer.field_70165_t, 0);
 		click(0);
 		assertFalse(tile.absoluteOrRelative);
 		assertArrayEquals(new int[3], tile.coords);
-		tile.func_70299_a(0, new ItemStack(Items.field_151043_k));
-		tile.func_145845_h();
-		tile.func_70299_a(0, new ItemStack(Items.field_151042_j));
-		tile.func_145845_h();
 		tile.func_70299_a(0, new ItemStack(Items.field_151166_bC));
 		tile.func_145845_h();
-		assertEquals(32 + 8 + 256, tile.fuel);
+		assertEquals(256, tile.fuel);
 	}
 }

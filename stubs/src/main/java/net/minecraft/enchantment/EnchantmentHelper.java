@@ -12,7 +12,7 @@ public class EnchantmentHelper
 	// grows with the slot and the bookshelves; 0 if the item can't be enchanted
 	public static int func_77514_a(Random rand, int slot, int bookshelves, ItemStack stack)
 	{
-		if (stack.func_77973_b().func_77619_b() <= 0 || stack.func_77942_o() && stack.func_77978_p().func_74764_b("ench"))
+		if (stack.func_77973_b().func_77619_b() <= 0)
 			return 0;
 		return Math.max(1, (slot + 1) * (1 + rand.nextInt(8) + Math.min(bookshelves, 15)) / 3);
 	}

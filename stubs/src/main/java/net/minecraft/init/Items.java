@@ -22,6 +22,7 @@ public class Items
 	public static final Item field_151100_aR = new ItemDye();
 	public static final Item field_151103_aS = new Item();
 	public static final Item field_151133_ar = new ItemBucket(Blocks.field_150350_a).func_77625_d(16);
+	public static final Item field_151129_at = new Item().func_77625_d(1).func_77642_a(field_151133_ar);
 	public static final Item field_151137_ax = new Item();
 	public static final Item field_151166_bC = new Item();
 	public static final Item field_151048_u = new Item()

@@ -19,6 +19,7 @@ public class Item
 	private static final Map<Block, Item> blockItems = new HashMap<Block, Item>();
 	protected int field_77777_bU = 64;
 	protected IIcon field_77791_bV;
+	private Item container;
 
 	public Item()
 	{
@@ -41,6 +42,17 @@ public class Item
 		if (item == null)
 			blockItems.put(block, item = new ItemBlock(block));
 		return item;
+	}
+
+	public Item func_77642_a(Item item)
+	{
+		container = item;
+		return this;
+	}
+
+	public ItemStack getContainerItem(ItemStack stack)
+	{
+		return container == null ? null : new ItemStack(container);
 	}
 
 	public Item func_77655_b(String name)

@@ -68,6 +68,12 @@ public final class ItemStack
 		return copy;
 	}
 
+	// one item that takes enchantments and has none yet
+	public boolean func_77956_u()
+	{
+		return field_77994_a == 1 && item.func_77619_b() > 0 && !(func_77942_o() && field_77990_d.func_74764_b("ench"));
+	}
+
 	public boolean func_77942_o()
 	{
 		return field_77990_d != null;

@@ -3,42 +3,31 @@ package net.minecraft.launchwrapper;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
-import java.util.Map;
 
 import cpw.mods.fml.common.Mod;
 import cpw.mods.fml.common.event.FMLInitializationEvent;
 import cpw.mods.fml.common.event.FMLPostInitializationEvent;
 import cpw.mods.fml.common.event.FMLPreInitializationEvent;
-import cpw.mods.fml.common.network.NetworkRegistry;
 import cpw.mods.fml.common.registry.GameRegistry;
 
-import net.minecraft.item.Item;
-import net.minecraft.item.ItemStack;
 import net.minecraft.item.crafting.CraftingManager;
 import net.minecraft.tileentity.TileEntity;
 import net.minecraftforge.common.MinecraftForge;
-import net.minecraftforge.fluids.FluidContainerRegistry;
 import net.minecraftforge.fluids.FluidRegistry;
-import net.minecraftforge.fluids.FluidStack;
 
 // the start: loads the mod named on the command line and prints what it registered
 public class Launch
 {
 	public static void main(String[] args) throws Exception
 	{
-		Object mod = load(args[0]);
+		load(args[0]);
 		System.out.println("Blocks: " + GameRegistry.blocks.keySet());
 		System.out.println("Items: " + GameRegistry.items.keySet());
 		System.out.println("Tile entities: " + TileEntity.classToNameMap.values());
 		System.out.println("Fluids: " + FluidRegistry.getRegisteredFluids().keySet());
-		for (Map.Entry<String, Item> item : GameRegistry.items.entrySet())
-			for (Map.Entry<ItemStack, FluidStack> container : FluidContainerRegistry.containers.entrySet())
-				if (container.getKey().func_77973_b() == item.getValue())
-					System.out.println("Fluid container: " + container.getValue().getFluid().getName() + " in " + item.getKey());
 		System.out.println("Recipes: " + CraftingManager.func_77594_a().func_77592_b().size());
 		for (Object listener : MinecraftForge.EVENT_BUS.listeners)
 			System.out.println("Event handler: " + listener.getClass().getSimpleName());
-		System.out.println("GUI handler: " + NetworkRegistry.INSTANCE.guiHandlers.get(mod).getClass().getSimpleName());
 	}
 
 	// as the game does: the instance, then pre-init, init and post-init

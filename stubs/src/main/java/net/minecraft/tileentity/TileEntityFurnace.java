@@ -11,6 +11,6 @@ public class TileEntityFurnace extends TileEntity
 	public static int func_145952_a(ItemStack stack)
 	{
 		Item item = stack == null ? null : stack.func_77973_b();
-		return item == Items.field_151044_h ? 1600 : item == Items.field_151055_y ? 100 : 0;
+		return item == Items.field_151044_h ? 1600 : item == Items.field_151055_y ? 100 : item == Items.field_151129_at ? 20000 : 0;
 	}
 }

@@ -7,4 +7,9 @@ public class MathHelper
 	{
 		return (float) Math.sqrt(value);
 	}
+
+	public static int func_76128_c(double value)
+	{
+		return (int) Math.floor(value);
+	}
 }

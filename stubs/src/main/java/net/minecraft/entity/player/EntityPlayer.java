@@ -8,8 +8,10 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.GuiScreen;
 import net.minecraft.client.gui.inventory.GuiContainer;
 import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.entity.item.EntityItem;
 import net.minecraft.inventory.Container;
 import net.minecraft.inventory.ICrafting;
+import net.minecraft.item.ItemStack;
 import net.minecraft.world.World;
 
 // either side's player; the server one is the ICrafting of its containers
@@ -56,6 +58,14 @@ public class EntityPlayer extends EntityLivingBase implements ICrafting
 			field_71070_bA = container;
 			container.func_75132_a(this);
 		}
+	}
+
+	// dropped where the player stands
+	public EntityItem func_71019_a(ItemStack stack, boolean scatter)
+	{
+		EntityItem item = new EntityItem(field_70170_p, stack);
+		field_70170_p.field_72996_f.add(item);
+		return item;
 	}
 
 	public void func_71053_j()
