@@ -55,14 +55,13 @@ public class GuiTeleporter extends GuiContainer
 		}
 	}
 
-	//Sends the clicked button with the squared distance that the server will take the fuel for
+	//Sends the clicked button; the server works out the cost again itself
 	@Override
 	public void func_73864_a(int x, int y, int button)
 	{
 		super.func_73864_a(x, y, button);
 		EntityPlayer player = this.field_146297_k.field_71439_g;
-		int[] c = tileTeleporter.coords;
-		int fuelNeeded = (int)(tileTeleporter.absoluteOrRelative ? player.func_70092_e(c[0], c[1], c[2]) : c[0] * c[0] + c[1] * c[1] + c[2] * c[2]);
+		int fuelNeeded = tileTeleporter.fuelNeeded(player);
 		boolean canTP = tileTeleporter.fuel >= MathHelper.func_76133_a(fuelNeeded);
 		for (int i = 0; i < rectangles.length; ++i)
 		{

@@ -59,8 +59,7 @@ public class PacketTeleporterOptions extends AbstractPacket {
 		if (te != null && te instanceof TileTeleporter && ((TileTeleporter) te).func_70300_a(player)) {
 			TileTeleporter tt = (TileTeleporter) te;
 			// the server's own cost and check
-			int[] c = tt.coords;
-			fuelNeeded = (int)(tt.absoluteOrRelative ? player.func_70092_e(c[0], c[1], c[2]) : c[0] * c[0] + c[1] * c[1] + c[2] * c[2]);
+			fuelNeeded = tt.fuelNeeded(player);
 			canTP = tt.fuel >= MathHelper.func_76133_a(fuelNeeded);
 			if (button == 0) {
 				tt.absoluteOrRelative = !tt.absoluteOrRelative;

@@ -50,6 +50,13 @@ public class TileTeleporter
 		}
 	}
 	
+	// The squared distance of the player's teleport, to the coords or by them
+	public int fuelNeeded(EntityPlayer player)
+	{
+		int[] c = this.coords;
+		return (int)(this.absoluteOrRelative ? player.func_70092_e(c[0], c[1], c[2]) : c[0] * c[0] + c[1] * c[1] + c[2] * c[2]);
+	}
+
 	public int getFuelOutput(Item i)
 	{
 		if(i == Items.field_151045_i) return 128;
