@@ -30,7 +30,7 @@ public class GuiBag extends GuiContainer
 
 	protected void func_146979_b(int mouseX, int mouseY)
 	{
-		this.field_146289_q.func_78276_b(I18n.func_135052_a(inventory.func_145825_b(), new Object[0]), 8, 6, 4210752);
+		this.field_146289_q.func_78276_b(I18n.func_135052_a(inventory.func_145825_b()), 8, 6, 4210752);
 	}
 
 	protected void func_146976_a(float partialTicks, int x, int y)

@@ -23,7 +23,6 @@ public class GuiCollector extends GuiContainer
 	private static final ResourceLocation tankGuiTextures = new ResourceLocation("simpadds","textures/gui/guicollector.png");
     private TileCollector tileCollector;
     private ContainerCollector containerCollector;
-    private static final String __OBFID = "CL_00000758";
     private int outputSelected = 0;
 
     public GuiCollector(InventoryPlayer inventoryPlayer, TileCollector tilecollector, World world, int x, int y, int z)
@@ -38,7 +37,7 @@ public class GuiCollector extends GuiContainer
 
     protected void func_146979_b(int mouseX, int mouseY)
     {
-        String s = this.tileCollector.func_145818_k_() ? this.tileCollector.func_145825_b() : I18n.func_135052_a(this.tileCollector.func_145825_b(), new Object[0]);
+        String s = this.tileCollector.func_145818_k_() ? this.tileCollector.func_145825_b() : I18n.func_135052_a(this.tileCollector.func_145825_b());
         this.field_146289_q.func_78276_b(s, this.field_146999_f / 2 - this.field_146289_q.func_78256_a(s) / 2, 6, 4210752);
     }
 
@@ -53,8 +52,6 @@ public class GuiCollector extends GuiContainer
         int l = (this.field_146295_m - this.field_147000_g) / 2;
         this.func_73729_b(k, l, 0, 0, this.field_146999_f, this.field_147000_g);
 
-        int i1 = 0;
-        
         this.field_146297_k.func_110434_K().func_110577_a(TextureMap.field_110575_b);
         
         int renderFluid = tileCollector.getFluidLevelScaled(64);

@@ -27,7 +27,6 @@ public class GuiConverter extends GuiContainer
 	private static final ResourceLocation tankGuiTextures = new ResourceLocation("simpadds","textures/gui/guitank.png");
     private TileConverter tileTank;
     private ContainerConverter containerTank;
-    private static final String __OBFID = "CL_00000758";
     private GuiRectangle[] rectangles = new GuiRectangle[2];
 
     public GuiConverter(InventoryPlayer inventoryPlayer, TileConverter tiletank, World world, int x, int y, int z)
@@ -40,7 +39,7 @@ public class GuiConverter extends GuiContainer
 
     protected void func_146979_b(int mouseX, int mouseY)
     {
-        String s = this.tileTank.func_145818_k_() ? this.tileTank.func_145825_b() : I18n.func_135052_a(this.tileTank.func_145825_b(), new Object[0]);
+        String s = this.tileTank.func_145818_k_() ? this.tileTank.func_145825_b() : I18n.func_135052_a(this.tileTank.func_145825_b());
         this.field_146289_q.func_78276_b(s, this.field_146999_f / 2 + 36 - this.field_146289_q.func_78256_a(s) / 2, 6, 4210752);
     }
 
@@ -56,9 +55,7 @@ public class GuiConverter extends GuiContainer
         this.func_73729_b(k, l, 0, 0, this.field_146999_f, this.field_147000_g);
 
         //remaining burn time, scaled
-        int i1 = 0;
-        
-        i1 = this.tileTank.getBurnTimeScaled(25);
+        int i1 = this.tileTank.getBurnTimeScaled(25);
         if(tileTank.burnTime > 0 && tileTank.isActivated())
         {
         	//draw burning scale according to remaining burn time percentage; zone size is 25 x 17

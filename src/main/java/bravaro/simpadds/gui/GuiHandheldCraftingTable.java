@@ -26,7 +26,7 @@ public class GuiHandheldCraftingTable extends GuiContainer
 
 	protected void func_146979_b(int mouseX, int mouseY)
 	{
-		this.field_146289_q.func_78276_b(I18n.func_135052_a("container.crafting", new Object[0]), 28, 6, 4210752);
+		this.field_146289_q.func_78276_b(I18n.func_135052_a("container.crafting"), 28, 6, 4210752);
 	}
 
 	protected void func_146976_a(float partialTicks, int x, int y)

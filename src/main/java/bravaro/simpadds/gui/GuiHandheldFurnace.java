@@ -29,7 +29,7 @@ public class GuiHandheldFurnace extends GuiContainer
 
 	protected void func_146979_b(int mouseX, int mouseY)
 	{
-		String s = I18n.func_135052_a(furnace.func_145825_b(), new Object[0]);
+		String s = I18n.func_135052_a(furnace.func_145825_b());
 		this.field_146289_q.func_78276_b(s, this.field_146999_f / 2 - this.field_146289_q.func_78256_a(s) / 2, 6, 4210752);
 	}
 

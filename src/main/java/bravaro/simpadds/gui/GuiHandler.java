@@ -19,7 +19,6 @@ import bravaro.simpadds.tileentity.TileConverter;
 import bravaro.simpadds.tileentity.TileTeleporter;
 
 import net.minecraft.entity.player.EntityPlayer;
-import net.minecraft.inventory.IInventory;
 import net.minecraft.tileentity.TileEntity;
 import net.minecraft.world.World;
 
@@ -38,13 +37,7 @@ public class GuiHandler implements IGuiHandler
 		switch (ID)
         {
             case 0: //handheld furnace gui ID
-            	
-            	//get the inventory instance
-                IInventory hfinventory = new InventoryHandheldFurnace();
-                
-                if (hfinventory != null && hfinventory instanceof InventoryHandheldFurnace)
-                    return new ContainerHandheldFurnace(player.field_71071_by, (InventoryHandheldFurnace)hfinventory, world);
-                break;
+                return new ContainerHandheldFurnace(player.field_71071_by, new InventoryHandheldFurnace(), world);
                 
             case 1: //handheld crafting table gui ID
             	//create a new instance of ContainerHandheldCraftingTable
@@ -89,12 +82,7 @@ public class GuiHandler implements IGuiHandler
 		switch (ID)
         {
             case 0: //handheld furnace gui ID
-                //get the inventory instance
-                IInventory hfinventory = new InventoryHandheldFurnace();
-                
-                if (hfinventory != null && hfinventory instanceof InventoryHandheldFurnace)
-                    return new GuiHandheldFurnace(player.field_71071_by, (InventoryHandheldFurnace)hfinventory, world);
-                break;
+                return new GuiHandheldFurnace(player.field_71071_by, new InventoryHandheldFurnace(), world);
             case 1: //handheld crafting table gui ID
             	return new GuiHandheldCraftingTable(player.field_71071_by, world, x, y, z);
             case 2: //tank gui ID

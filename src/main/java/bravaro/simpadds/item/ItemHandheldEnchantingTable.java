@@ -43,7 +43,7 @@ public class ItemHandheldEnchantingTable extends Item
     @SuppressWarnings({ "unchecked" })
 	public void func_77624_a(ItemStack itemstack, EntityPlayer player, List list, boolean advanced)
 	{
-		list.add((new StringBuilder()).append(EnumChatFormatting.ITALIC).append(getDamage(itemstack)).append(" Bookeshelves Infused").toString());
+		list.add(EnumChatFormatting.ITALIC.toString() + getDamage(itemstack) + " Bookeshelves Infused");
 	}
 	
 }

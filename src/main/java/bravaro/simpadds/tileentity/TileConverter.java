@@ -141,8 +141,8 @@ public class TileConverter
 
     public boolean func_70300_a(EntityPlayer player)
     {
-        return field_145850_b.func_147438_o(field_145851_c, field_145848_d, field_145849_e) != this ? false
-                : player.func_70092_e(field_145851_c + 0.5D, field_145848_d + 0.5D, field_145849_e + 0.5D) <= 64.0D;
+        return field_145850_b.func_147438_o(field_145851_c, field_145848_d, field_145849_e) == this
+                && player.func_70092_e(field_145851_c + 0.5D, field_145848_d + 0.5D, field_145849_e + 0.5D) <= 64.0D;
     }
 
     @Override
@@ -274,14 +274,14 @@ public class TileConverter
 
     public int getFluidLevelScaled(int i)
     {
-        return (int)((double)this.fluidLevel/(double)TileConverter.MAX_FLUID_LEVEL * i);
+        return (int)((double)this.fluidLevel/TileConverter.MAX_FLUID_LEVEL * i);
     }
 
     @SideOnly(Side.CLIENT)
 
     public int getBurnTimeScaled(int i)
     {
-        return (int)((double)this.burnTime/200.0D * i);
+        return (int)(this.burnTime/200.0D * i);
     }
 
     @Override
