@@ -37,8 +37,8 @@ public class GuiCollector extends GuiContainer
 
     protected void func_146979_b(int mouseX, int mouseY)
     {
-        String s = this.tileCollector.func_145818_k_() ? this.tileCollector.func_145825_b() : I18n.func_135052_a(this.tileCollector.func_145825_b());
-        this.field_146289_q.func_78276_b(s, this.field_146999_f / 2 - this.field_146289_q.func_78256_a(s) / 2, 6, 4210752);
+        String title = this.tileCollector.func_145818_k_() ? this.tileCollector.func_145825_b() : I18n.func_135052_a(this.tileCollector.func_145825_b());
+        this.field_146289_q.func_78276_b(title, this.field_146999_f / 2 - this.field_146289_q.func_78256_a(title) / 2, 6, 4210752);
     }
 
     /**
@@ -48,9 +48,9 @@ public class GuiCollector extends GuiContainer
     {
         GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
         this.field_146297_k.func_110434_K().func_110577_a(tankGuiTextures);
-        int k = (this.field_146294_l - this.field_146999_f) / 2;
-        int l = (this.field_146295_m - this.field_147000_g) / 2;
-        this.func_73729_b(k, l, 0, 0, this.field_146999_f, this.field_147000_g);
+        int left = (this.field_146294_l - this.field_146999_f) / 2;
+        int top = (this.field_146295_m - this.field_147000_g) / 2;
+        this.func_73729_b(left, top, 0, 0, this.field_146999_f, this.field_147000_g);
 
         this.field_146297_k.func_110434_K().func_110577_a(TextureMap.field_110575_b);
         

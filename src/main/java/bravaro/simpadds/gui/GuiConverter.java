@@ -39,8 +39,8 @@ public class GuiConverter extends GuiContainer
 
     protected void func_146979_b(int mouseX, int mouseY)
     {
-        String s = this.tileTank.func_145818_k_() ? this.tileTank.func_145825_b() : I18n.func_135052_a(this.tileTank.func_145825_b());
-        this.field_146289_q.func_78276_b(s, this.field_146999_f / 2 + 36 - this.field_146289_q.func_78256_a(s) / 2, 6, 4210752);
+        String title = this.tileTank.func_145818_k_() ? this.tileTank.func_145825_b() : I18n.func_135052_a(this.tileTank.func_145825_b());
+        this.field_146289_q.func_78276_b(title, this.field_146999_f / 2 + 36 - this.field_146289_q.func_78256_a(title) / 2, 6, 4210752);
     }
 
     /**
@@ -50,16 +50,16 @@ public class GuiConverter extends GuiContainer
     {
         GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
         this.field_146297_k.func_110434_K().func_110577_a(tankGuiTextures);
-        int k = (this.field_146294_l - this.field_146999_f) / 2;
-        int l = (this.field_146295_m - this.field_147000_g) / 2;
-        this.func_73729_b(k, l, 0, 0, this.field_146999_f, this.field_147000_g);
+        int left = (this.field_146294_l - this.field_146999_f) / 2;
+        int top = (this.field_146295_m - this.field_147000_g) / 2;
+        this.func_73729_b(left, top, 0, 0, this.field_146999_f, this.field_147000_g);
 
         //remaining burn time, scaled
-        int i1 = this.tileTank.getBurnTimeScaled(25);
+        int burnWidth = this.tileTank.getBurnTimeScaled(25);
         if(tileTank.burnTime > 0 && tileTank.isActivated())
         {
         	//draw burning scale according to remaining burn time percentage; zone size is 25 x 17
-        	this.func_73729_b(field_147003_i + 94, field_147009_r + 51, 176, 64, i1, 17);
+        	this.func_73729_b(field_147003_i + 94, field_147009_r + 51, 176, 64, burnWidth, 17);
         }
         
         int rectX, rectY, rectW, rectH;

@@ -29,8 +29,8 @@ public class GuiHandheldFurnace extends GuiContainer
 
 	protected void func_146979_b(int mouseX, int mouseY)
 	{
-		String s = I18n.func_135052_a(furnace.func_145825_b());
-		this.field_146289_q.func_78276_b(s, this.field_146999_f / 2 - this.field_146289_q.func_78256_a(s) / 2, 6, 4210752);
+		String title = I18n.func_135052_a(furnace.func_145825_b());
+		this.field_146289_q.func_78276_b(title, this.field_146999_f / 2 - this.field_146289_q.func_78256_a(title) / 2, 6, 4210752);
 	}
 
 	protected void func_146976_a(float partialTicks, int x, int y)

@@ -34,8 +34,8 @@ public class GuiTeleporter extends GuiContainer
 	//The title, fuel, mode and destination
 	protected void func_146979_b(int mouseX, int mouseY)
 	{
-		String s = I18n.func_135052_a(this.tileTeleporter.func_145825_b());
-		this.field_146289_q.func_78276_b(s, this.field_146999_f / 2 - this.field_146289_q.func_78256_a(s) / 2, 6, 4210752);
+		String title = I18n.func_135052_a(this.tileTeleporter.func_145825_b());
+		this.field_146289_q.func_78276_b(title, this.field_146999_f / 2 - this.field_146289_q.func_78256_a(title) / 2, 6, 4210752);
 		this.field_146289_q.func_78276_b("Fuel: " + tileTeleporter.fuel, 8, 60, 4210752);
 		this.field_146289_q.func_78276_b(tileTeleporter.absoluteOrRelative ? "Absolute" : "Relative", 64, 24, 4210752);
 		this.field_146289_q.func_78276_b(tileTeleporter.coords[0] + " " + tileTeleporter.coords[1] + " " + tileTeleporter.coords[2], 64, 49, 4210752);

@@ -24,7 +24,7 @@ public class TileCollector
 {
     public ItemStack[] tankStacks;
 
-    private String field_94130_e;
+    private String inventoryName;
     
     public static final int MAX_FLUID_LEVEL = 32000;
     
@@ -38,7 +38,7 @@ public class TileCollector
     public TileCollector()
     {
         this.tankStacks = new ItemStack[2];
-        this.field_94130_e = "Collector";
+        this.inventoryName = "Collector";
         this.tank = new BaseTank(32000);
         this.bloodStack = new FluidStack(ModFluids.blood, 0);
     }
@@ -109,12 +109,12 @@ public class TileCollector
 
     public String func_145825_b()
     {
-        return this.func_145818_k_() ? this.field_94130_e : "Collector";
+        return this.func_145818_k_() ? this.inventoryName : "Collector";
     }
 
     public boolean func_145818_k_()
     {
-        return this.field_94130_e != null && this.field_94130_e.length() > 0;
+        return this.inventoryName != null && this.inventoryName.length() > 0;
     }
 
     public int func_70297_j_()
@@ -218,10 +218,10 @@ public class TileCollector
                     {
                         if(this.field_145850_b.func_147439_a(x, y, z) == ModBlocks.tank)
                         {
-                            TileConverter tft = (TileConverter)this.field_145850_b.func_147438_o(x, y, z);
-                            if(tft.fluidLevel+50 <= TileConverter.MAX_FLUID_LEVEL && this.bloodStack.amount >= 50)
+                            TileConverter converter = (TileConverter)this.field_145850_b.func_147438_o(x, y, z);
+                            if(converter.fluidLevel+50 <= TileConverter.MAX_FLUID_LEVEL && this.bloodStack.amount >= 50)
                             {
-                                tft.fluidLevel += 50;
+                                converter.fluidLevel += 50;
                                 this.bloodStack.amount -= 50;
                             }
                         }
@@ -247,12 +247,12 @@ public class TileCollector
 
         for (int i = 0; i < nbttaglist.func_74745_c(); ++i)
         {
-            NBTTagCompound nbttagcompound1 = nbttaglist.func_150305_b(i);
-            byte b0 = nbttagcompound1.func_74771_c("Slot");
+            NBTTagCompound itemTag = nbttaglist.func_150305_b(i);
+            byte slot = itemTag.func_74771_c("Slot");
 
-            if (b0 >= 0 && b0 < this.tankStacks.length)
+            if (slot >= 0 && slot < this.tankStacks.length)
             {
-                this.tankStacks[b0] = ItemStack.func_77949_a(nbttagcompound1);
+                this.tankStacks[slot] = ItemStack.func_77949_a(itemTag);
             }
         }
 
@@ -271,10 +271,10 @@ public class TileCollector
         {
             if (this.tankStacks[i] != null)
             {
-                NBTTagCompound nbttagcompound1 = new NBTTagCompound();
-                nbttagcompound1.func_74774_a("Slot", (byte)i);
-                this.tankStacks[i].func_77955_b(nbttagcompound1);
-                nbttaglist.func_74742_a(nbttagcompound1);
+                NBTTagCompound itemTag = new NBTTagCompound();
+                itemTag.func_74774_a("Slot", (byte)i);
+                this.tankStacks[i].func_77955_b(itemTag);
+                nbttaglist.func_74742_a(itemTag);
             }
         }
 

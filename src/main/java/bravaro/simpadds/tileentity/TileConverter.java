@@ -27,7 +27,7 @@ public class TileConverter
 {
     public ItemStack[] tankStacks;
 
-    private String field_94130_e;
+    private String inventoryName;
 
     public int fluidLevel;
     
@@ -42,7 +42,7 @@ public class TileConverter
     public TileConverter()
     {
         tankStacks = new ItemStack[3];
-        field_94130_e = "Converter";
+        inventoryName = "Converter";
         fluidLevel = 0;
         productTank = new BaseTank(10000);
         burnTime = 0;
@@ -115,12 +115,12 @@ public class TileConverter
 
     public String func_145825_b()
     {
-        return this.func_145818_k_() ? this.field_94130_e : "Converter";
+        return this.func_145818_k_() ? this.inventoryName : "Converter";
     }
 
     public boolean func_145818_k_()
     {
-        return this.field_94130_e != null && this.field_94130_e.length() > 0;
+        return this.inventoryName != null && this.inventoryName.length() > 0;
     }
 
     public int func_70297_j_()
@@ -293,12 +293,12 @@ public class TileConverter
 
         for (int i = 0; i < nbttaglist.func_74745_c(); ++i)
         {
-            NBTTagCompound nbttagcompound1 = nbttaglist.func_150305_b(i);
-            byte b0 = nbttagcompound1.func_74771_c("Slot");
+            NBTTagCompound itemTag = nbttaglist.func_150305_b(i);
+            byte slot = itemTag.func_74771_c("Slot");
 
-            if (b0 >= 0 && b0 < tankStacks.length)
+            if (slot >= 0 && slot < tankStacks.length)
             {
-                tankStacks[b0] = ItemStack.func_77949_a(nbttagcompound1);
+                tankStacks[slot] = ItemStack.func_77949_a(itemTag);
             }
         }
 
@@ -320,10 +320,10 @@ public class TileConverter
         {
             if (tankStacks[i] != null)
             {
-                NBTTagCompound nbttagcompound1 = new NBTTagCompound();
-                nbttagcompound1.func_74774_a("Slot", (byte)i);
-                tankStacks[i].func_77955_b(nbttagcompound1);
-                nbttaglist.func_74742_a(nbttagcompound1);
+                NBTTagCompound itemTag = new NBTTagCompound();
+                itemTag.func_74774_a("Slot", (byte)i);
+                tankStacks[i].func_77955_b(itemTag);
+                nbttaglist.func_74742_a(itemTag);
             }
         }
 

@@ -174,12 +174,12 @@ public class TileTeleporter
 	    
 	    for (int i = 0; i < nbttaglist.func_74745_c(); ++i)
 	    {
-	        NBTTagCompound nbttagcompound1 = nbttaglist.func_150305_b(i);
-	        byte b0 = nbttagcompound1.func_74771_c("Slot");
+	        NBTTagCompound itemTag = nbttaglist.func_150305_b(i);
+	        byte slot = itemTag.func_74771_c("Slot");
 	
-	        if (b0 >= 0 && b0 < this.teleStacks.length)
+	        if (slot >= 0 && slot < this.teleStacks.length)
 	        {
-	            this.teleStacks[b0] = ItemStack.func_77949_a(nbttagcompound1);
+	            this.teleStacks[slot] = ItemStack.func_77949_a(itemTag);
 	        }
 	    }
 	    
@@ -208,10 +208,10 @@ public class TileTeleporter
 	    {
 	        if (this.teleStacks[i] != null)
 	        {
-	            NBTTagCompound nbttagcompound1 = new NBTTagCompound();
-	            nbttagcompound1.func_74774_a("Slot", (byte)i);
-	            this.teleStacks[i].func_77955_b(nbttagcompound1);
-	            nbttaglist.func_74742_a(nbttagcompound1);
+	            NBTTagCompound itemTag = new NBTTagCompound();
+	            itemTag.func_74774_a("Slot", (byte)i);
+	            this.teleStacks[i].func_77955_b(itemTag);
+	            nbttaglist.func_74742_a(itemTag);
 	        }
 	    }
 	
