@@ -25,13 +25,13 @@ public class BloodFillEvent
 					if(te instanceof TileCollector)
 					{
 						TileCollector tc = (TileCollector) te;
-						if(tc.bloodStack.amount + 1000 <= 32000)
+						if(tc.bloodStack.amount + 1000 <= TileCollector.MAX_FLUID_LEVEL)
 						{
 							tc.bloodStack.amount += 1000;
 						}
-						else if(tc.bloodStack.amount != 32000)
+						else if(tc.bloodStack.amount != TileCollector.MAX_FLUID_LEVEL)
 						{
-							tc.bloodStack.amount = 32000;
+							tc.bloodStack.amount = TileCollector.MAX_FLUID_LEVEL;
 						}
 							
 					}

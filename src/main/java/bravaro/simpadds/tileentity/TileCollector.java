@@ -39,7 +39,7 @@ public class TileCollector
     {
         this.tankStacks = new ItemStack[2];
         this.inventoryName = "Collector";
-        this.tank = new BaseTank(32000);
+        this.tank = new BaseTank(MAX_FLUID_LEVEL);
         this.bloodStack = new FluidStack(ModFluids.blood, 0);
     }
     
