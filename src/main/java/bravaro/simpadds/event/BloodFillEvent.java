@@ -15,13 +15,17 @@ public class BloodFillEvent
 	public void KilledWithinRange(LivingDeathEvent event)
 	{
 		World world = event.entityLiving.field_70170_p;
+		//the block the entity died in
+		int posX = MathHelper.func_76128_c(event.entityLiving.field_70165_t);
+		int posY = MathHelper.func_76128_c(event.entityLiving.field_70163_u);
+		int posZ = MathHelper.func_76128_c(event.entityLiving.field_70161_v);
 		for(int x = -5; x <= 5; ++x)
 			for(int y = -5; y <= 5; ++y)
 				for(int z = -5; z <= 5; ++z)
 		{
-					if(world.func_147438_o(MathHelper.func_76128_c(event.entityLiving.field_70165_t) + x, MathHelper.func_76128_c(event.entityLiving.field_70163_u) + y, MathHelper.func_76128_c(event.entityLiving.field_70161_v) + z) == null) continue;
+					if(world.func_147438_o(posX + x, posY + y, posZ + z) == null) continue;
 					
-					TileEntity te = world.func_147438_o(MathHelper.func_76128_c(event.entityLiving.field_70165_t) + x, MathHelper.func_76128_c(event.entityLiving.field_70163_u) + y, MathHelper.func_76128_c(event.entityLiving.field_70161_v) + z);
+					TileEntity te = world.func_147438_o(posX + x, posY + y, posZ + z);
 					if(te instanceof TileCollector)
 					{
 						TileCollector tc = (TileCollector) te;
